@@ -14,5 +14,6 @@ public final class BuildConfig {
   // Field from the product flavor: mobileServices
   public static final String FLAVOR_mobileServices = "google";
   public static final String URL_CDN = "https://cdn.travel-app.example/";
+  public static final String URL_API = "https://api.travel-app.example/";
   public static final String USER_AGENT = "braririo-android-app/5.4.7-build.1407/com.braririo.londres";
 }

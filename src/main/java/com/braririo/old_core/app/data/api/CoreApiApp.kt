@@ -1,0 +1,4 @@
+package com.braririo.old_core.app.data.api
+
+/** The app's API endpoints. */
+interface CoreApiApp
