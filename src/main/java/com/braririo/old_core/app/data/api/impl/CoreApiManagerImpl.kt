@@ -14,8 +14,11 @@ open class CoreApiManagerImpl(
     private val packageName: String
 ) {
 
+    /** Shared by every client, so that they share one connection pool and dispatcher. */
+    private val baseClient = OkHttpClient()
+
     fun <T> getInstance(service: Class<T>, url: String, deviceUserId: String): T {
-        val client = OkHttpClient.Builder()
+        val client = baseClient.newBuilder()
             .addInterceptor { chain ->
                 chain.proceed(
                     chain.request().newBuilder()
