@@ -1,6 +1,7 @@
 package com.braririo.app.commons
 
 import android.content.Context
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.kosmo.string
 import dagger.Module
@@ -10,8 +11,7 @@ import java.util.Locale
 import javax.inject.Named
 
 /**
- * Hilt module providing build-time constants; the version values here must match the version
- * string passed in ApiManagerImpl.
+ * Hilt module providing build-time constants, taken from BuildConfig.
  */
 @Module
 object CommonModule {
@@ -34,13 +34,13 @@ object CommonModule {
     @Named("environment")
     @Provides
     fun providesEnvironment(): String {
-        return "prod"
+        return BuildConfig.FLAVOR_environment
     }
 
     @Named("mobileServices")
     @Provides
     fun providesMobileServices(): String {
-        return "google"
+        return BuildConfig.FLAVOR_mobileServices
     }
 
     /**
@@ -49,18 +49,18 @@ object CommonModule {
      */
     @Provides
     fun providesPackageName(): String {
-        return "com.braririo.londres"
+        return BuildConfig.APPLICATION_ID
     }
 
     @Named("versionCode")
     @Provides
     fun providesVersionCode(): Int {
-        return 1407
+        return BuildConfig.VERSION_CODE
     }
 
     @Named("versionName")
     @Provides
     fun providesVersionName(): String {
-        return "5.4.7-build.1407"
+        return BuildConfig.VERSION_NAME
     }
 }

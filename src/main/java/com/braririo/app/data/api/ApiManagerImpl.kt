@@ -1,17 +1,14 @@
 package com.braririo.app.data.api
 
+import com.braririo.app.BuildConfig
 import com.braririo.app.commons.urlUtils
 import com.braririo.old_core.app.data.api.CoreApiApp
 import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
 
-/**
- * Deprecated; the user agent string repeats the version and package from CommonModule and must
- * change with them.
- */
 @Deprecated(message = "Remove")
 class ApiManagerImpl(val deviceUserId: String, val appPackageName: String) :
     CoreApiManagerImpl(false,
-        "braririo-android-app/5.4.7-build.1407/com.braririo.londres",
+        BuildConfig.USER_AGENT,
         deviceUserId, appPackageName
     ) {
 
