@@ -13,13 +13,12 @@ class LegacyMigrations : CustomMigrations() {
      * changes nothing and only lets Room move the version number forward by one.
      */
     override fun buildLegacyMigration(dbVersion: Int): Migration {
-        val startVersion = dbVersion
         val endVersion = dbVersion + 1
         // The switch is on the target version, not the start version. A new step from version N
         // therefore needs a branch on N + 1.
         return when (endVersion) {
             2 -> MIGRATION_1_2
-            else -> object : Migration(startVersion, endVersion) {
+            else -> object : Migration(dbVersion, endVersion) {
                 // Leaving this empty means Room records the new version without touching any table
                 // or row.
                 override fun migrate(database: SupportSQLiteDatabase) {
